@@ -1,0 +1,30 @@
+package com.ixbenia.divinezephyr;
+
+import net.fabricmc.fabric.api.entity.event.v1.FabricElytraItem;
+import net.fabricmc.fabric.api.item.v1.FabricItem;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1770;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+
+public class RadiantOmenWingsItem extends class_1770 implements FabricElytraItem {
+    public RadiantOmenWingsItem(final class_1792.class_1793 settings) {
+        super(configure(settings));
+    }
+
+    private static class_1792.class_1793 configure(final class_1792.class_1793 settings) {
+        ((FabricItem.Settings) settings).equipmentSlot(
+            (entity, stack) -> class_1304.field_6174);
+        return settings;
+    }
+
+    @Override
+    public boolean useCustomElytra(
+        final class_1309 entity, final class_1799 stack, final boolean tickElytra) {
+        if (tickElytra) {
+            doVanillaElytraTick(entity, stack);
+        }
+        return true;
+    }
+}
