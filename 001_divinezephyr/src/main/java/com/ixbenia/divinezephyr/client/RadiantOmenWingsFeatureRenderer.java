@@ -85,7 +85,7 @@ public final class RadiantOmenWingsFeatureRenderer<T extends class_1309, M exten
         renderRadiantOmenWings(matrices, vertexConsumers, light, entity);
     }
 
-    public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, class_1297 livingEntity,
+    public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T livingEntity,
                           float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         renderRadiantOmenWings(matrices, vertexConsumers, light, (class_1309) livingEntity);
     }
