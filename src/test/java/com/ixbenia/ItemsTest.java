@@ -143,6 +143,19 @@ class ItemsTest {
     }
 
     @Test
+    void wingsStopFlightOnTheirLastDurabilityPoint() {
+        for (final String path : List.of("radiant_omen_wing", "radiant_omen_wing_1", "hareloom_wings")) {
+            final class_1799 wings = new class_1799(item(path));
+            wings.method_7974(wings.method_7936() - 2);
+            final class_1657 player = fly(wings, 20);
+            assertTrue(player.method_6128(), path);
+            player.method_5773();
+            assertFalse(player.method_6128(), path);
+            assertEquals(wings.method_7936() - 1, wings.method_7919(), path);
+        }
+    }
+
+    @Test
     void radiantOmenHatIsRegisteredThroughReflection() {
         assertSame(DivineZephyrHelmetItem.class, item("radiant_omen_hat").getClass());
         assertArmor("radiant_omen_hat", DivineZephyrInitializer.DIVINE_ZEPHYR_MATERIAL, 0, 507);

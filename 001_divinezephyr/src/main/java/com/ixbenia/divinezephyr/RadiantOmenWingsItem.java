@@ -22,6 +22,9 @@ public class RadiantOmenWingsItem extends class_1770 implements FabricElytraItem
     @Override
     public boolean useCustomElytra(
         final class_1309 entity, final class_1799 stack, final boolean tickElytra) {
+        if (!class_1770.method_7804(stack)) {
+            return false;
+        }
         if (tickElytra) {
             doVanillaElytraTick(entity, stack);
         }

@@ -23,6 +23,9 @@ public class HareloomWingsItem extends class_1770 implements FabricElytraItem {
 
     @Override
     public boolean useCustomElytra(class_1309 entity, class_1799 stack, boolean tickElytra) {
+        if (!class_1770.method_7804(stack)) {
+            return false;
+        }
         if (tickElytra) {
             doVanillaElytraTick(entity, stack);
         }

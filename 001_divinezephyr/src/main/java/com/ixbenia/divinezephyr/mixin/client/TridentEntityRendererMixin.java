@@ -9,6 +9,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_7833;
 import net.minecraft.class_811;
 import net.minecraft.class_955;
@@ -48,7 +49,7 @@ public class TridentEntityRendererMixin {
                 stack,
                 class_811.field_4319, 
                 light,
-                0,
+                class_4608.field_21444,
                 matrices,
                 vertexConsumers,
                 null,
