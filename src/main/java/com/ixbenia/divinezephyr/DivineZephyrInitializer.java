@@ -3,7 +3,6 @@ package com.ixbenia.divinezephyr;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_1738;

@@ -2,7 +2,6 @@ package com.ixbenia.divinezephyr.client;
 
 import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
 import net.minecraft.class_1299;
-import net.minecraft.class_3883;
 import net.minecraft.class_5617;
 import net.minecraft.class_922;
 
@@ -10,6 +9,6 @@ public final class RadiantOmenFeatureCallback implements LivingEntityFeatureRend
     @Override
     public void registerRenderers(class_1299 type, class_922 renderer,
             LivingEntityFeatureRendererRegistrationCallback.RegistrationHelper helper, class_5617.class_5618 context) {
-        helper.register(new RadiantOmenWingsFeatureRenderer<>((class_3883) renderer, context.method_32170()));
+        helper.register(new RadiantOmenWingsFeatureRenderer<>(renderer, context.method_32170()));
     }
 }

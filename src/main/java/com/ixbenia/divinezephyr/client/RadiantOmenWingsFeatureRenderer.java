@@ -3,7 +3,6 @@ package com.ixbenia.divinezephyr.client;
 import java.util.List;
 import java.util.Optional;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
@@ -87,6 +86,6 @@ public final class RadiantOmenWingsFeatureRenderer<T extends class_1309, M exten
 
     public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T livingEntity,
                           float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
-        renderRadiantOmenWings(matrices, vertexConsumers, light, (class_1309) livingEntity);
+        renderRadiantOmenWings(matrices, vertexConsumers, light, livingEntity);
     }
 }

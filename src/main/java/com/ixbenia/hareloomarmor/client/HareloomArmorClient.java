@@ -11,7 +11,7 @@ public final class HareloomArmorClient implements ClientModInitializer {
             if (renderer instanceof class_3883<?, ?>) {
                 @SuppressWarnings({"rawtypes", "unchecked"})
                 HareloomWingsFeatureRenderer<?, ?> wings =
-                        new HareloomWingsFeatureRenderer((class_3883<?, ?>) renderer, context.method_32170());
+                        new HareloomWingsFeatureRenderer(renderer, context.method_32170());
                 helper.register(wings);
             }
         });
