@@ -9,6 +9,7 @@ import net.minecraft.class_3883;
 import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_5599;
 import net.minecraft.class_583;
 import net.minecraft.class_7833;
@@ -65,7 +66,7 @@ public final class HareloomWingsFeatureRenderer<T extends class_1309, M extends 
                 wings,
                 class_811.field_4319,
                 light,
-                655360,
+                class_4608.field_21444,
                 matrices,
                 vertexConsumers,
                 null,
