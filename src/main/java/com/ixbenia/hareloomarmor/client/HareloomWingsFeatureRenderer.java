@@ -37,10 +37,10 @@ public final class HareloomWingsFeatureRenderer<T extends class_1309, M extends 
             T entity,
             float limbAngle,
             float limbDistance,
+            float tickDelta,
             float animationProgress,
             float headYaw,
-            float headPitch,
-            float tickDelta
+            float headPitch
     ) {
         renderHareloomWings(matrices, vertexConsumers, light, entity);
     }
